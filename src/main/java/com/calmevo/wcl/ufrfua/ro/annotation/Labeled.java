@@ -1,0 +1,7 @@
+package com.calmevo.wcl.ufrfua.ro.annotation;
+
+/**
+ * Marker interface.
+ */
+public interface Labeled {
+}

@@ -1,0 +1,8 @@
+package com.calmevo.wcl.ufrfua.ro.components;
+
+/**
+ * Marker interface.
+ */
+public interface Callback {
+  
+}

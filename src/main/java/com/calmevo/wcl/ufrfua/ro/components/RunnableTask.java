@@ -1,0 +1,7 @@
+package com.calmevo.wcl.ufrfua.ro.components;
+
+/**
+ * Common base for runnable tasks.
+ */
+public abstract class RunnableTask implements Runnable {
+}
