@@ -1,16 +1,20 @@
 package com.calmevo.wcl.ufrfua.ro.components;
 
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReceiverBaseTest {
   @Test
-  public void throwInReceiveDoesNotEscape() {
+  public void throwInReceiveIsReportedAndDoesNotEscape() {
     ReceiverBase receiver = new ReceiverBase() {
       @Override
       protected void handleReceive(Context c, Intent i) {
@@ -18,5 +22,7 @@ public class ReceiverBaseTest {
       }
     };
     receiver.onReceive(RuntimeEnvironment.getApplication(), new Intent("test"));
+    assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.type == Log.ERROR
+        && item.throwable instanceof IllegalStateException));
   }
 }
