@@ -18,7 +18,7 @@ public abstract class LooperThread extends Thread {
 
   protected final void sendDelayedMessage(int what, long delay) {    
     if (handler != null) {
-      Message msg = handler.obtainMessage(1);
+      Message msg = handler.obtainMessage(what);
       msg.obj = null;
 
       handler.sendMessageDelayed(msg, delay);
