@@ -73,6 +73,10 @@ public abstract class BaseActivity extends Activity {
     super.onStop();
   }
 
+  protected boolean handleTouchEvent(MotionEvent event) {
+    return super.onTouchEvent(event);
+  }
+
   protected boolean handleTrackballEvent(MotionEvent event) {
     return super.onTrackballEvent(event);
   }
@@ -226,7 +230,7 @@ public abstract class BaseActivity extends Activity {
   public final boolean onTouchEvent(MotionEvent event) {
     boolean result = false;
     try {
-      result = super.onTouchEvent(event);
+      result = handleTouchEvent(event);
     } catch (Throwable t) {
       ErrorLogger.report(t);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,10 +21,15 @@ public class BaseActivityTest {
     }
   }
 
-  public static class KeyFails extends BaseActivity {
+  public static class InputFails extends BaseActivity {
     @Override
     protected boolean handleKeyDown(int keyCode, KeyEvent event) {
       throw new IllegalStateException("key");
+    }
+
+    @Override
+    protected boolean handleTouchEvent(MotionEvent event) {
+      throw new IllegalStateException("touch");
     }
   }
 
@@ -33,10 +39,11 @@ public class BaseActivityTest {
   }
 
   @Test
-  public void throwInKeyDownAnswersFalse() {
-    KeyFails activity = Robolectric.buildActivity(KeyFails.class).setup().get();
+  public void throwInKeyDownOrTouchAnswersFalse() {
+    InputFails activity = Robolectric.buildActivity(InputFails.class).setup().get();
     // Activity itself answers true for the back key
     assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK,
         new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    assertFalse(activity.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
   }
 }
