@@ -17,7 +17,7 @@ public abstract class BaseActivity extends Activity {
     super.onActivityResult(requestCode, resultCode, data);
   }
 
-  protected void handleConfigurationChanged(android.content.res.Configuration newConfig) {
+  protected void handleConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
   }
 
